@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 
-import info.androidhive.tabsswipe.adapter.TabsPagerAdapter;
+import ilove.languages.arabic.adapter.TabsPagerAdapter;
 
 /**
  * First section. Buttons move between its pager pages 0 to 2 or open another section.

@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 
-import info.androidhive.tabsswipe.adapter.TabsPagerAdapter;
+import ilove.languages.arabic.adapter.TabsPagerAdapter;
 
 /**
  * Copy of MainActivity that opens on page 2. SecondPage uses it as its "previous" target, so going

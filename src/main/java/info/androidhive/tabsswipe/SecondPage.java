@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 
-import info.androidhive.tabsswipe.adapter.TabsPagerAdapter2;
+import ilove.languages.arabic.adapter.TabsPagerAdapter2;
 
 /**
  * Second section, opened on page 0. Buttons move between pages 0 to 2 or open another section.

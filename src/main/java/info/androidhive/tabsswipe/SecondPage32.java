@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 
-import info.androidhive.tabsswipe.adapter.TabsPagerAdapter2;
+import ilove.languages.arabic.adapter.TabsPagerAdapter2;
 
 /**
  * Copy of SecondPage that opens on page 2. LastPage uses it as its "previous" target, so going

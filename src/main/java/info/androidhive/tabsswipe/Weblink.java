@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 
-import info.androidhive.tabsswipe.adapter.WebpageAdapter;
+import ilove.languages.arabic.adapter.WebpageAdapter;
 
 /**
  * Hosts the pages of WebpageAdapter in a swipeable ViewPager.
