@@ -30,8 +30,9 @@ public class TopicScreensTest {
 	private final String[] artist = app.getResources().getStringArray(R.array.artist);
 	private final String[] album = app.getResources().getStringArray(R.array.album);
 
-	private Activity start(Class<? extends Activity> screen) throws Exception {
-		return open(new Intent(app, screen));
+	/** Opens a screen, given as its class. */
+	private Activity start(Object screen) throws Exception {
+		return open(new Intent(app, (Class<?>) screen));
 	}
 
 	/** The page shows the header and entries first to first + 9, each row with its play icon. */
@@ -60,8 +61,7 @@ public class TopicScreensTest {
 		Object[][] screens = {{MainActivity.class, 0}, {SecondPage.class, 30}, {LastPage.class, 60},
 				{MainActivity21.class, 0}, {SecondPage32.class, 30}};
 		for (Object[] s : screens) {
-			@SuppressWarnings("unchecked")
-			Activity screen = start((Class<? extends Activity>) s[0]);
+			Activity screen = start(s[0]);
 			int first = (Integer) s[1];
 			// MainActivity21 and SecondPage32 open on the last page, the others on the first
 			int page = screen instanceof MainActivity21 || screen instanceof SecondPage32 ? 2 : 0;
@@ -83,8 +83,7 @@ public class TopicScreensTest {
 				{SecondPage.class, "Family", LastPage.class},
 				{SecondPage32.class, "Family", LastPage.class}};
 		for (Object[] m : moves) {
-			@SuppressWarnings("unchecked")
-			Activity screen = start((Class<? extends Activity>) m[0]);
+			Activity screen = start(m[0]);
 			if (pager(screen).getCurrentItem() == 0) {
 				click(shownPage(screen), "Next");
 				click(shownPage(screen), "Next");
@@ -103,8 +102,7 @@ public class TopicScreensTest {
 				{SecondPage32.class, "Greetings", MainActivity21.class, 20},
 				{LastPage.class, "Food", SecondPage32.class, 50}};
 		for (Object[] m : moves) {
-			@SuppressWarnings("unchecked")
-			Activity screen = start((Class<? extends Activity>) m[0]);
+			Activity screen = start(m[0]);
 			pager(screen).setCurrentItem(0);
 			Screens.settle();
 			click(shownPage(screen), (String) m[1]);
@@ -142,8 +140,7 @@ public class TopicScreensTest {
 				{LastPage.class, "Greetings", MainActivity.class}, {LastPage.class, "Food", SecondPage.class},
 				{LastPage.class, "Topics", Weblink.class}};
 		for (Object[] m : moves) {
-			@SuppressWarnings("unchecked")
-			Activity screen = start((Class<? extends Activity>) m[0]);
+			Activity screen = start(m[0]);
 			click(bar(screen), (String) m[1]);
 			assertTrue(m[0] + " " + m[1], screen.isFinishing());
 			assertEquals(m[0] + " " + m[1], m[2], next(screen).getClass());
