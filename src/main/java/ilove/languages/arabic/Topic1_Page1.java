@@ -24,6 +24,8 @@ import java.io.IOException;
 public class Topic1_Page1 extends Fragment
 {
 
+	private MediaPlayer amp;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			 Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public class Topic1_Page1 extends Fragment
 		String [] sample=getResources().getStringArray(R.array.sample);
 
 		// One player serves every button on the page, so a new tap replaces the current sound.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
  		
 		View rootView = inflater.inflate(R.layout.topic1_page1, container, false);
 		TableLayout tl=(TableLayout)rootView.findViewById(R.id.tabletitle);
@@ -113,10 +115,9 @@ public class Topic1_Page1 extends Fragment
 						int index=imagevolume.getId();
 						 Log.d("test",sample[index]);
 						 
-				            try {
-				           	 	// openFd needs the asset stored uncompressed, or else it throws an
-				           	 	// IOException, which is caught below.
-				           	 	AssetFileDescriptor fda = rootView.getContext().getAssets().openFd(sample[index]+".mp3");
+				            // openFd needs the asset stored uncompressed, or else it throws an
+				            // IOException, which is caught below.
+				            try (AssetFileDescriptor fda = rootView.getContext().getAssets().openFd(sample[index]+".mp3")) {
 				            	amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 				            	// setDataSource is accepted only in the idle state that reset
 				            	// restores. Without reset, the second tap throws
@@ -150,4 +151,10 @@ public class Topic1_Page1 extends Fragment
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

@@ -25,6 +25,8 @@ import java.io.IOException;
  */
 public class Topic2_Page2 extends Fragment{
 
+	private MediaPlayer amp;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, final ViewGroup container,	
 			Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public class Topic2_Page2 extends Fragment{
 		final String[] sample = getResources().getStringArray(R.array.sample);
 		// One player serves every audio icon on this page, so a new click replaces whatever sample
 		// is playing.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 		
 		View rootView = inflater.inflate(R.layout.topic2_page2, container, false);				
 		
@@ -114,9 +116,8 @@ public class Topic2_Page2 extends Fragment{
 				public void onClick(View v) {
 					int index = imagevolume.getId();
 					Log.d("test", sample[index]);
-					try {
-						// The asset name is the sample entry with ".mp3" appended.
-						AssetFileDescriptor fda = rootView.getContext().getAssets().openFd(sample[index]+".mp3");						
+					// The asset name is the sample entry with ".mp3" appended.
+					try (AssetFileDescriptor fda = rootView.getContext().getAssets().openFd(sample[index]+".mp3")) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// reset returns the player to idle, which setDataSource needs when a
 						// sample was already loaded.
@@ -141,5 +142,12 @@ public class Topic2_Page2 extends Fragment{
 			tl.addView(tr, new TableLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 		}
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
 	}
 }

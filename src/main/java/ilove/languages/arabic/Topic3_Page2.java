@@ -24,6 +24,8 @@ import java.io.IOException;
  */
 public class Topic3_Page2 extends Fragment {
 
+	private MediaPlayer amp;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -35,7 +37,7 @@ public class Topic3_Page2 extends Fragment {
 				final String sample[]= getResources().getStringArray(R.array.sample);
 				// One player is shared by every row, so tapping another row replaces the clip that
 				// is playing.
-				final MediaPlayer amp=new MediaPlayer();
+				amp=new MediaPlayer();
 				final View rootView = inflater.inflate(R.layout.topic3_page2, container, false);
 				
 				TableLayout tl= (TableLayout)rootView.findViewById(R.id.tabletitle);
@@ -110,11 +112,10 @@ public class Topic3_Page2 extends Fragment {
 							
 							//Calling androidMedia player to play music
 							
-							try 
+							// The asset name is the sample entry plus ".mp3". A missing file
+							// throws IOException, so the tap only prints a stack trace.
+							try (AssetFileDescriptor afd=rootView.getContext().getAssets().openFd(sample[index]+".mp3"))
 							{
-								// The asset name is the sample entry plus ".mp3". A missing file
-								// throws IOException, so the tap only prints a stack trace.
-								AssetFileDescriptor afd=rootView.getContext().getAssets().openFd(sample[index]+".mp3");
 								
 							 
 							 	amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -149,4 +150,10 @@ public class Topic3_Page2 extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

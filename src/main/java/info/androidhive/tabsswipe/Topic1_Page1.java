@@ -25,6 +25,8 @@ import java.io.IOException;
  */
 public class Topic1_Page1 extends Fragment {
 
+	private MediaPlayer amp;
+
 	/**
 	 * Kept public and empty so the framework can re-create the fragment.
 	 */
@@ -43,7 +45,7 @@ public class Topic1_Page1 extends Fragment {
 		// loop throws ArrayIndexOutOfBoundsException.
 		final String[] sample = getResources().getStringArray(R.array.sample);
 		// One player for the whole page, so starting a clip cuts off the one already playing.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 
 		final View rootView = inflater.inflate(R.layout.topic1_page1,
 				container, false);
@@ -100,7 +102,7 @@ public class Topic1_Page1 extends Fragment {
 			final TextView tvalbum = new TextView(getActivity());
 			tvalbum.setId(300 + i);
 			tvalbum.setTextColor(getResources().getColor(R.color.white));
-			tvartist.setPadding(0, 9, 0, 9);
+			tvalbum.setPadding(0, 9, 0, 9);
 			tvalbum.setTextSize(getResources().getDimension(R.dimen.text_size));
 			// Albums over 20 characters keep 19 and end in ">", so 21 characters show as 20.
 			if (album[i].length() > 20) {
@@ -126,10 +128,9 @@ public class Topic1_Page1 extends Fragment {
 
 					Log.d("test", sample[index]);
 
-					try {
-						AssetFileDescriptor fda = rootView.getContext()
-								.getAssets()
-								.openFd(sample[index] + (".mp3"));
+					try (AssetFileDescriptor fda = rootView.getContext()
+							.getAssets()
+							.openFd(sample[index] + (".mp3"))) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// reset() puts the player back to idle so setDataSource is allowed after
 						// an earlier clip.
@@ -161,4 +162,10 @@ public class Topic1_Page1 extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

@@ -25,6 +25,8 @@ import java.io.IOException;
  */
 public class Topic1_Page2 extends Fragment {
 
+	private MediaPlayer amp;
+
 	/**
 	 * Public no-argument constructor, needed when the framework re-creates the fragment.
 	 */
@@ -41,7 +43,7 @@ public class Topic1_Page2 extends Fragment {
 		// sample[i] names the asset played for row i; all three arrays need at least 20 entries.
 		final String[] sample = getResources().getStringArray(R.array.sample);
 		// A single player per page, so a new click stops whatever clip is playing.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 		final View rootView = inflater.inflate(R.layout.topic1_page2,
 				container, false);
 		TableLayout tl = (TableLayout) rootView.findViewById(R.id.tabletitle);
@@ -98,7 +100,7 @@ public class Topic1_Page2 extends Fragment {
 			tvalbum.setId(300 + i);
 			tvalbum.setTextColor(getResources().getColor(
 					R.color.white));
-			tvartist.setPadding(0, 9, 0, 9);
+			tvalbum.setPadding(0, 9, 0, 9);
 			tvalbum.setTextSize(getResources().getDimension(R.dimen.text_size));
 			// Albums over 20 characters are cut to 19 plus "...", so 21 characters show as 22.
 			if (album[i].length() > 20) {
@@ -123,10 +125,9 @@ public class Topic1_Page2 extends Fragment {
 				public void onClick(View v) {
 					int index = imagevolume.getId();
 					Log.d("test", sample[index]);
-					try {
-						AssetFileDescriptor fda = rootView.getContext()
-								.getAssets()
-								.openFd(sample[index] + (".mp3"));
+					try (AssetFileDescriptor fda = rootView.getContext()
+							.getAssets()
+							.openFd(sample[index] + (".mp3"))) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// Without reset(), setDataSource on a player that already played throws
 						// IllegalStateException.
@@ -160,4 +161,10 @@ public class Topic1_Page2 extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

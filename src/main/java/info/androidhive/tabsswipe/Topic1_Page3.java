@@ -25,6 +25,8 @@ import java.io.IOException;
  */
 public class Topic1_Page3 extends Fragment {
 
+	private MediaPlayer amp;
+
 	/**
 	 * Must stay public and argument-free so the framework can re-create the fragment.
 	 */
@@ -41,7 +43,7 @@ public class Topic1_Page3 extends Fragment {
 		// sample[i] plus ".mp3" names the asset for row i; the arrays need at least 30 entries.
 		final String[] sample = getResources().getStringArray(R.array.sample);
 		// Shared by every row on this page, so only one clip plays at a time.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 		final View rootView = inflater.inflate(R.layout.topic1_page3,
 				container, false);
 		TableLayout tl = (TableLayout) rootView.findViewById(R.id.tabletitle);
@@ -99,7 +101,7 @@ public class Topic1_Page3 extends Fragment {
 			tvalbum.setId(300 + i);
 			tvalbum.setTextColor(getResources().getColor(
 					R.color.white));
-			tvartist.setPadding(0, 9, 0, 9);
+			tvalbum.setPadding(0, 9, 0, 9);
 			tvalbum.setTextSize(getResources().getDimension(R.dimen.text_size));
 			// Albums over 20 characters keep 19 and gain ">", so 21 characters show as 20.
 			if (album[i].length() > 20) {
@@ -123,10 +125,9 @@ public class Topic1_Page3 extends Fragment {
 				public void onClick(View v) {
 					int index = imagevolume.getId();
 					Log.d("test", sample[index]);
-					try {
-						AssetFileDescriptor fda = rootView.getContext()
-								.getAssets()
-								.openFd(sample[index] + (".mp3"));
+					try (AssetFileDescriptor fda = rootView.getContext()
+							.getAssets()
+							.openFd(sample[index] + (".mp3"))) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// Returns the player to idle before loading a new source, even if a clip
 						// is still playing.
@@ -158,4 +159,10 @@ public class Topic1_Page3 extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

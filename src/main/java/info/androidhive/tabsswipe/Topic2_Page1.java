@@ -25,6 +25,8 @@ import java.io.IOException;
  */
 public class Topic2_Page1 extends Fragment {
 
+	private MediaPlayer amp;
+
 	/**
 	 * Empty public constructor, needed when the framework re-creates the fragment.
 	 */
@@ -43,7 +45,7 @@ public class Topic2_Page1 extends Fragment {
 		// loop throws.
 		final String[] sample = getResources().getStringArray(R.array.sample);
 		// One player per page, so a click interrupts any clip already playing.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 
 		final View rootView = inflater.inflate(R.layout.topic2_page1,
 				container, false);
@@ -97,7 +99,7 @@ public class Topic2_Page1 extends Fragment {
 			final TextView tvalbum = new TextView(getActivity());
 			tvalbum.setId(300 + i);
 			tvalbum.setTextColor(getResources().getColor(R.color.white));
-			tvartist.setPadding(0, 9, 0, 9);
+			tvalbum.setPadding(0, 9, 0, 9);
 			tvalbum.setTextSize(getResources().getDimension(R.dimen.text_size));
 			// Albums over 20 characters become 19 characters plus ">", so 21 characters show as
 			// 20.
@@ -125,10 +127,9 @@ public class Topic2_Page1 extends Fragment {
 
 					Log.d("test", sample[index]);
 
-					try {
-						AssetFileDescriptor fda = rootView.getContext()
-								.getAssets()
-								.openFd(sample[index] + (".mp3"));
+					try (AssetFileDescriptor fda = rootView.getContext()
+							.getAssets()
+							.openFd(sample[index] + (".mp3"))) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// reset() is needed before setDataSource whenever the player has already
 						// been used.
@@ -161,4 +162,10 @@ public class Topic2_Page1 extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

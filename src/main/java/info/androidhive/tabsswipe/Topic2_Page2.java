@@ -25,6 +25,8 @@ import java.io.IOException;
  */
 public class Topic2_Page2 extends Fragment {
 
+	private MediaPlayer amp;
+
 	/**
 	 * Public no-argument constructor, required so the framework can re-create the fragment.
 	 */
@@ -42,7 +44,7 @@ public class Topic2_Page2 extends Fragment {
 		// entries.
 		final String[] sample = getResources().getStringArray(R.array.sample);
 		// All rows share this player, so starting one clip stops the previous one.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 		final View rootView = inflater.inflate(R.layout.topic2_page2,
 				container, false);
 		TableLayout tl = (TableLayout) rootView.findViewById(R.id.tabletitle);
@@ -95,7 +97,7 @@ public class Topic2_Page2 extends Fragment {
 			final TextView tvalbum = new TextView(getActivity());
 			tvalbum.setId(300 + i);
 			tvalbum.setTextColor(getResources().getColor(R.color.white));
-			tvartist.setPadding(0, 9, 0, 9);
+			tvalbum.setPadding(0, 9, 0, 9);
 			tvalbum.setTextSize(getResources().getDimension(R.dimen.text_size));
 			// Albums over 20 characters are cut to 19 plus ">", so 21 characters show as 20.
 			if (album[i].length() > 20) {
@@ -119,10 +121,9 @@ public class Topic2_Page2 extends Fragment {
 				public void onClick(View v) {
 					int index = imagevolume.getId();
 					Log.d("test", sample[index]);
-					try {
-						AssetFileDescriptor fda = rootView.getContext()
-								.getAssets()
-								.openFd(sample[index] + (".mp3"));
+					try (AssetFileDescriptor fda = rootView.getContext()
+							.getAssets()
+							.openFd(sample[index] + (".mp3"))) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// Without reset(), loading a second clip throws IllegalStateException.
 						amp.reset();
@@ -154,4 +155,10 @@ public class Topic2_Page2 extends Fragment {
 		return rootView;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
+	}
 }

@@ -23,6 +23,9 @@ import java.io.IOException;
  * per entry, each with a play icon.
  */
 public class Topic3_Page1 extends Fragment {
+
+	private MediaPlayer amp;
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -33,7 +36,7 @@ public class Topic3_Page1 extends Fragment {
 
 		// One player for the whole page, shared by every row; each click replaces whatever it was
 		// playing.
-		final MediaPlayer amp = new MediaPlayer();
+		amp = new MediaPlayer();
 
 		final View rootView = inflater.inflate(R.layout.topic3_page1,
 				container, false);
@@ -135,11 +138,10 @@ public class Topic3_Page1 extends Fragment {
 					int index = imagevolume.getId();
 					Log.d("test", sample[index]);
 
-					try {
-						// The asset is named by the sample entry plus ".mp3"; a missing file lands
-						// in the IOException branch.
-						AssetFileDescriptor fda = rootView.getContext()
-								.getAssets().openFd(sample[index] + ".mp3");
+					// The asset is named by the sample entry plus ".mp3"; a missing file lands
+					// in the IOException branch.
+					try (AssetFileDescriptor fda = rootView.getContext()
+							.getAssets().openFd(sample[index] + ".mp3")) {
 						amp.setAudioStreamType(AudioManager.STREAM_MUSIC);
 						// reset() returns the player to idle, which setDataSource needs once a
 						// clip has been loaded.
@@ -169,5 +171,12 @@ public class Topic3_Page1 extends Fragment {
 		}
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The player goes with the view; the next onCreateView makes a new one.
+		amp.release();
 	}
 }

@@ -90,7 +90,7 @@ public class AudioTest {
 				shownPage(screen).findViewById(row).performClick();
 				DataSource expected = recording(sample[row] + ".mp3");
 				assertTrue(sample[row], players.stream().anyMatch(
-						player -> player.isPlaying() && expected.equals(shadowOf(player).getDataSource())));
+						player -> expected.equals(shadowOf(player).getDataSource()) && player.isPlaying()));
 			}
 		}
 	}
@@ -106,6 +106,24 @@ public class AudioTest {
 		page.findViewById(40).performClick();
 		assertEquals(recording("egg.mp3"), shadowOf(playing()).getDataSource());
 		assertTrue(playing().isPlaying());
+	}
+
+	@Test
+	public void aPagesPlayerGoesWithItsViewAndThePageMadeAnewPlays() throws Exception {
+		Activity screen = open(new Intent(app, MainActivity.class));
+		shownPage(screen).findViewById(0).performClick();
+		MediaPlayer first = playing();
+		click(shownPage(screen), "Next");
+		click(shownPage(screen), "Next");
+		// page 1 is out of the pager's reach, and its view is gone
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+		click(shownPage(screen), "Previous");
+		click(shownPage(screen), "Previous");
+		shownPage(screen).findViewById(0).performClick();
+		DataSource hello = recording("hello.mp3");
+		assertTrue(players.stream().anyMatch(player -> player != first
+				&& hello.equals(shadowOf(player).getDataSource()) && player.isPlaying()));
 	}
 
 	private View topicTwoPageTwo() throws Exception {
