@@ -26,7 +26,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: a row's play icon plays that row's recording through the page's player. */
+/** A row's play icon plays that row's recording through the page's player. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: the topic index, Weblink's one page of topic icons. */
+/** The topic index, Weblink's one page of topic icons. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicIndexTest {
 

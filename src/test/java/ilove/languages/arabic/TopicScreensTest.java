@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Jobs 1 to 6: the topic screens, their pages and the buttons that move between them. */
+/** The topic screens, their pages and the buttons that move between them. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicScreensTest {
 
