@@ -19,7 +19,7 @@ import android.widget.TextView;
 import java.io.IOException;
 
 /**
- * Third page of topic 3: a table of rows 70 to 79 from the artist, album and sample arrays, each
+ * Second page of topic 3: a table of rows 70 to 79 from the artist, album and sample arrays, each
  * row with a button that plays its audio asset.
  */
 public class Topic3_Page2 extends Fragment {
