@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -49,7 +50,9 @@ public class AudioTest {
 
 	/** The recording as the device would find it: its slice of the resource apk. */
 	private DataSource recording(String name) throws IOException {
-		return DataSource.toDataSource("offset " + app.getAssets().openFd(name).getStartOffset());
+		try (AssetFileDescriptor fd = app.getAssets().openFd(name)) {
+			return DataSource.toDataSource("offset " + fd.getStartOffset());
+		}
 	}
 
 	/** The one player that was handed a recording. */
@@ -104,8 +107,9 @@ public class AudioTest {
 			assertFalse(player.isPlaying());
 
 		page.findViewById(40).performClick();
-		assertEquals(recording("egg.mp3"), shadowOf(playing()).getDataSource());
-		assertTrue(playing().isPlaying());
+		MediaPlayer player = playing();
+		assertEquals(recording("egg.mp3"), shadowOf(player).getDataSource());
+		assertTrue(player.isPlaying());
 	}
 
 	@Test

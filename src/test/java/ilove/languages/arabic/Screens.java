@@ -37,9 +37,11 @@ final class Screens {
 	}
 
 	static ViewPager pager(Activity screen) {
-		for (int id : new int[] {R.id.pager, R.id.secondpager, R.id.thirdpager, R.id.webpager})
-			if (screen.findViewById(id) != null)
-				return (ViewPager) screen.findViewById(id);
+		for (int id : new int[] {R.id.pager, R.id.secondpager, R.id.thirdpager, R.id.webpager}) {
+			ViewPager pager = screen.findViewById(id);
+			if (pager != null)
+				return pager;
+		}
 		throw new AssertionError("no pager on " + screen);
 	}
 
